@@ -37,11 +37,11 @@ class SimpleBoardTest {
 
   @Test def fill() {
     b.place("a", (0,0,1))
+    def layer1 = for (y <- 0 to 1; x <- 0 to 2) yield b.objectAt(x, y, 1)
     b.fill("b", 1)
-    assertEquals(List(Some("a"), Some("b"), Some("b"), Some("b"), Some("b"), Some("b")),
-      for (y <- 0 to 1; x <- 0 to 2) yield b.objectAt(x, y, 1))
+    assertEquals(List(Some("a"), Some("b"), Some("b"), Some("b"), Some("b"), Some("b")), layer1)
     b.fillForced("c", 1)
-    assertTrue((for (y <- 0 to 1; x <- 0 to 2) yield b.objectAt(x, y, 1)).forall(_ == Some("c")))
+    assertTrue(layer1.forall(_ == Some("c")))
   }
 
   @Test def cloneObject() {
