@@ -16,10 +16,10 @@ class CollisionBoard[T <: CollisionGroupable](w:Int, h:Int, d:Int, colGroups:Set
   
   /**
    * Checked first, so colMap is never queried with an unknown key; objects in unlisted groups
-   * never collide.
+   * never collide. An object does not collide with itself, so it can change layers on its tile.
    */
   private def collidesAt(a:T, tile:Tile[T]) = hasCollisionGroup(a) && (tile.layers.exists { 
-    case Some(x) => collidesWith(a, x)
+    case Some(x) => !(x eq a) && collidesWith(a, x)
     case None => false
   })
   

@@ -54,7 +54,7 @@ class SimpleBoard[T]
 
   override def clone(from:C, to:C): Boolean = objectAt(from) match {
       case Some(x) => place(x, to)
-      case None => place(null.asInstanceOf[T], to)
+      case None => false
   }
 
   /**
@@ -62,8 +62,8 @@ class SimpleBoard[T]
    */
   override def moveForced(from:C, to:C) : Boolean = clone(from, to) && remove(from)
 
-  //moves only when 'from' is occupied and 'to' is free
-  override def move(from:C, to:C) = isTransferable(from, to) && moveForced(from, to)
+  //moves only when 'to' is on the board, 'from' is occupied and 'to' is free
+  override def move(from:C, to:C) = inBounds(to) && isTransferable(from, to) && moveForced(from, to)
 
   override def isOccupiedAt(at:C) : Boolean = objectAt(at) != None
   protected def isOccupiedAt(tile: Tile[T], layer: Int) : Boolean = tile.layerOccupied(layer)

@@ -77,8 +77,10 @@ class SimpleBoardTest {
     b.place("b", (1,0,0))
     assertFalse(b.clone((0,0,0), (1,0,0)))
     assertFalse(b.move((0,0,0), (1,0,0)))
+    b.moveBy((0,0,0), Left)
     assertEquals(List(Some("a"), Some("b")), List((0,0,0), (1,0,0)).map(b.objectAt))
     assertFalse(b.move((2,0,0), (2,1,0)))
+    assertFalse(b.moveForced((2,0,0), (2,1,0)))
     assertFalse(b.isOccupiedAt((2,1,0)))
   }
 }
